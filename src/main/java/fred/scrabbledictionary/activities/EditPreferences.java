@@ -12,23 +12,23 @@ import android.view.Window;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
-import com.anjlab.android.iab.v3.c;
 
 import fred.scrabbledictionary.espanol.R;
 
-public class EditPreferences extends PreferenceActivity implements c.b {
-    c billingProcessor;
+public class EditPreferences extends PreferenceActivity implements BillingProcessor.IBillingHandler {
+    BillingProcessor billingProcessor;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(R.xml.preferences);
         setContentView((R.layout.preferences));
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        billingProcessor = c.a(this, getString(R.string.license_key),this);
-        billingProcessor.c();
+        billingProcessor = BillingProcessor.newBillingProcessor(this, getString(R.string.license_key),this);
+        billingProcessor.initialize();
 
         getListView().setPadding(0,0,0,0);
         final Preference donate = findPreference("donate");
@@ -44,7 +44,7 @@ public class EditPreferences extends PreferenceActivity implements c.b {
 
     private boolean onDonateClicked(Preference preference){
         // Returning true marks the preference click as handled.
-        billingProcessor.a(this, "donation");
+        billingProcessor.purchase(this, "donation");
         return true;
     }
 
@@ -63,8 +63,8 @@ public class EditPreferences extends PreferenceActivity implements c.b {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Results that billingProcessor.a accepts are not passed on to super.
-        if (!billingProcessor.a(requestCode, resultCode, data)){
+        // Results that billingProcessor.handleActivityResult accepts are not passed on to super.
+        if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)){
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -73,15 +73,15 @@ public class EditPreferences extends PreferenceActivity implements c.b {
     public void onDestroy(){
         // Null-checked because onCreate may have stopped before the assignment.
         if(billingProcessor != null){
-            billingProcessor.d();
+            billingProcessor.release();
         }
         super.onDestroy();
     }
 
     @Override
-    public void a(String productId, TransactionDetails details) {
+    public void onProductPurchased(String productId, TransactionDetails details) {
         // Shows an untitled, cancellable thanks dialog. A tap on its body also dismisses it.
-        billingProcessor.c(productId);
+        billingProcessor.consumePurchase(productId);
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -96,17 +96,17 @@ public class EditPreferences extends PreferenceActivity implements c.b {
     }
 
     @Override
-    public void a() {
+    public void onPurchaseHistoryRestored() {
 
     }
 
     @Override
-    public void a(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
 
     }
 
     @Override
-    public void b() {
+    public void onBillingInitialized() {
 
     }
 }

@@ -3,8 +3,8 @@ package fred.scrabbledictionary.activities;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import fred.scrabbledictionary.espanol.R;
 
@@ -20,13 +20,22 @@ public class EditPreferences_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = b.a(source, R.id.back_button, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'back'");
     backButton = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.back();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    backButton.setOnClickListener(null);
+    backButton = null;
   }
 }

@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.h.c;
-import androidx.h.d;
-import androidx.h.m;
-import androidx.h.o;
-import androidx.h.q;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,11 +31,11 @@ import fred.scrabbledictionary.views.ContentLoadingProgressBar;
 
 public class Main extends Activity {
     public SearchController searchController;
-    @BindView
+    @BindView(R.id.LinearContainer)
     public ViewGroup mContainerView;
-    @BindView
+    @BindView(R.id.mainCard)
     public ViewGroup mainCard;
-    @BindView
+    @BindView(R.id.progress_bar)
     public ContentLoadingProgressBar progressBar;
     public CheckWordForm checkWordForm;
     public MoPubAdvert adManager;
@@ -52,24 +52,24 @@ public class Main extends Activity {
 
         analytics = FirebaseAnalytics.getInstance(this);
         // Setting values are passed as the strings "true" and "false", not as booleans.
-        analytics.a("adverts_enabled",
+        analytics.setUserProperty("adverts_enabled",
                 Settings.Adverts.getAdvertsEnabled() ? "true" :"false");
-        analytics.a("show_definitions",
+        analytics.setUserProperty("show_definitions",
                 Settings.ShowDefinitions.getShowDefinitions() ? "true" :"false");
-        analytics.a("show_ext_definitions",
+        analytics.setUserProperty("show_ext_definitions",
                 Settings.OnlineDefinitions.getOnlineDefinitions() ? "true" : "false");
 
         // Constructing the helper starts the background database load, before the layout is even
         // set.
         dictionaryHelper = new DictionaryHelper(getApplicationContext());
         setContentView(R.layout.activity_main);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         checkWordForm=new CheckWordForm(this);
-        final androidx.b.a.a_2 inflater=
-                new androidx.b.a.a_2(this);
+        final androidx.asynclayoutinflater.view.AsyncLayoutInflater inflater=
+                new androidx.asynclayoutinflater.view.AsyncLayoutInflater(this);
         // searchController stays null until addResultCard runs; checkWord and resetSearch
         // dereference it.
-        inflater.a(R.layout.result_layout, mainCard, this::addResultCard);
+        inflater.inflate(R.layout.result_layout, mainCard, this::addResultCard);
         adManager = new MoPubAdvert(this);
     }
 
@@ -82,17 +82,17 @@ public class Main extends Activity {
     }
 
     public void runTransition() {
-        m changeBounds = new c();
-        changeBounds = changeBounds.b(mainCard);
+        Transition changeBounds = new ChangeBounds();
+        changeBounds = changeBounds.addTarget(mainCard);
         // 1: fade in
-        m fade = new d(1);
-        fade = fade.b(adManager.adView);
+        Transition fade = new Fade(1);
+        fade = fade.addTarget(adManager.adView);
 
-        q set = new q();
-        set.a(1);
-        set.a(changeBounds)
-                .a(fade);
-        o.a(mContainerView,set);
+        TransitionSet set = new TransitionSet();
+        set.setOrdering(1);
+        set.addTransition(changeBounds)
+                .addTransition(fade);
+        TransitionManager.beginDelayedTransition(mContainerView,set);
     }
 
     @Override
@@ -121,8 +121,8 @@ public class Main extends Activity {
         // checkWord again, which then finds isReady true. The progress bar shows in both cases.
         if(dictionaryHelper.isReady()) {
             String query = checkWordForm.getQuery();
-            com.crashlytics.android.a_2.a("last_word_checked", query);
-            androidx.core.c.b.a_2 preferences = searchController.getTextParams();
+            com.crashlytics.android.Crashlytics.setString("last_word_checked", query);
+            androidx.core.text.PrecomputedTextCompat.Params preferences = searchController.getTextParams();
             // The query and params are read on the UI thread first; the database lookup runs on a
             // worker thread.
             new Thread(() -> lookUpWord(query, preferences)).start();
@@ -133,7 +133,7 @@ public class Main extends Activity {
         progressBar.show();
     }
 
-    private void lookUpWord(String query, androidx.core.c.b.a_2 preferences){
+    private void lookUpWord(String query, androidx.core.text.PrecomputedTextCompat.Params preferences){
         Definition definition = dictionaryHelper.lookupWord(query, Settings.Dictionary.getDictionary());
         definition.precompute(this, preferences);
         // Runs on the worker thread, so the result goes back through mContainerView.post to touch

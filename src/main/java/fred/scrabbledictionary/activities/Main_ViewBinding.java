@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import fred.scrabbledictionary.espanol.R;
 import fred.scrabbledictionary.views.ContentLoadingProgressBar;
@@ -25,26 +25,42 @@ public class Main_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mContainerView = b.a(source, R.id.LinearContainer, "field 'mContainerView'", ViewGroup.class);
-    target.mainCard = b.a(source, R.id.mainCard, "field 'mainCard'", ViewGroup.class);
-    target.progressBar = b.a(source, R.id.progress_bar, "field 'progressBar'", ContentLoadingProgressBar.class);
-    view = b.a(source, R.id.settingsButton, "method 'openSettings'");
+    target.mContainerView = Utils.findRequiredViewAsType(source, R.id.LinearContainer, "field 'mContainerView'", ViewGroup.class);
+    target.mainCard = Utils.findRequiredViewAsType(source, R.id.mainCard, "field 'mainCard'", ViewGroup.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ContentLoadingProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.settingsButton, "method 'openSettings'");
     settingsButton = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.openSettings();
       }
     });
     // checkWord may run again without another click, through retryAfterLoad once the database
     // loads.
-    view = b.a(source, R.id.checkButton, "method 'checkWord'");
+    view = Utils.findRequiredView(source, R.id.checkButton, "method 'checkWord'");
     checkButton = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.checkWord();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    Main target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mContainerView = null;
+    target.mainCard = null;
+    target.progressBar = null;
+
+    settingsButton.setOnClickListener(null);
+    settingsButton = null;
+    checkButton.setOnClickListener(null);
+    checkButton = null;
   }
 }

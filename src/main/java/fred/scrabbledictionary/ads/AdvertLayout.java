@@ -7,13 +7,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import fred.scrabbledictionary.activities.Main;
+import fred.scrabbledictionary.espanol.R;
 
 /**
  * Base for advert holders. ButterKnife binds adCard from the activity's views, so a missing adCard
  * view fails at construction.
  */
 abstract public class AdvertLayout {
-    @BindView
+    @BindView(R.id.adCard)
     public ViewGroup adCard;
     boolean visible = false;
 

@@ -3,7 +3,7 @@ package fred.scrabbledictionary.ads;
 import android.view.View;
 
 import com.crashlytics.android.Crashlytics;
-import com.facebook.ads.g;
+import com.facebook.ads.AdSettings;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.nativeads.AdapterHelper;
@@ -37,7 +37,7 @@ public class MoPubAdvert extends AdvertLayout {
       super(main);
       this.main = main;
       String adPlacementId = main.getString(R.string.advert_placement_id);
-      g.a("00000000-0000-0000-0000-000000000000");
+      AdSettings.addTestDevice("00000000-0000-0000-0000-000000000000");
       SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(adPlacementId)
               .build();
       // The first request is made only after the SDK reports that initialisation has finished.

@@ -19,16 +19,17 @@ import butterknife.ButterKnife;
 
 import fred.scrabbledictionary.activities.Main;
 import fred.scrabbledictionary.database.DictionaryHelper;
+import fred.scrabbledictionary.espanol.R;
 
 /**
  * Controls the word entry box and the judge button, which are bound from Main's layout.
  */
 public class CheckWordForm {
-    @BindView
+    @BindView(R.id.searchBox)
     public EditText searchBox;
-    @BindView
+    @BindView(R.id.checkButton)
     Button judgeButton;
-    @BindView
+    @BindView(R.id.check_form_layout)
     RelativeLayout checkFormLayout;
 
     public CheckWordForm(Main main) {

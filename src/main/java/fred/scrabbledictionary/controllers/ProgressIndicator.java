@@ -5,16 +5,18 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import fred.scrabbledictionary.espanol.R;
+
 import fred.scrabbledictionary.views.ProgressWheel;
 
 /**
  * Holds only the bound views of the progress display and has no behaviour of its own.
  */
 public class ProgressIndicator {
-    @BindView
+    @BindView(R.id.progressIndicator)
     LinearLayout progressIndicator;
-    @BindView
+    @BindView(R.id.progressIcon)
     ProgressWheel progressIcon;
-    @BindView
+    @BindView(R.id.progressText)
     TextView progressText;
 }

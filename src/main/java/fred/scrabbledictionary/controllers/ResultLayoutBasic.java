@@ -25,13 +25,13 @@ import fred.wordnikdefinitions.text.SpanBuilder;
  * Shows the verdict for a judged word and, when definitions are enabled, its definition text.
  */
 public class ResultLayoutBasic {
-    @BindView
+    @BindView(R.id.definition)
     TextView definitionTextView;
-    @BindView
+    @BindView(R.id.result)
     Button resultTextView;
-    @BindView
+    @BindView(R.id.closeResultButton)
     ImageButton closeResultButton;
-    @BindView
+    @BindView(R.id.result_layout)
     ViewGroup resultLayout;
     Main main;
     Definition definition;

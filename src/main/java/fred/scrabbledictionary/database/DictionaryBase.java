@@ -9,13 +9,13 @@ import android.os.Looper;
  * The database is opened on a background thread started by the constructor; isReady reports when
  * that has finished.
  */
-public abstract class DictionaryBase extends com.b.a.a_2 {
+public abstract class DictionaryBase extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
     protected SQLiteDatabase database;
     private DictionaryLoadedListener listener;
 
     public DictionaryBase(Context context, String dictionaryName, int version) {
         super(context, dictionaryName, null, version);
-        a();
+        setForcedUpgrade();
         // Loading starts during construction, so a subclass constructor body can run while
         // loadDatabase is still working.
         new Thread(this::loadDatabase).start();

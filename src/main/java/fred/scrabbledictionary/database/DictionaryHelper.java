@@ -11,7 +11,7 @@ public class DictionaryHelper extends DictionaryBase {
 
     public DictionaryHelper(Context context) {
         super(context, "fise.db", 2);
-        a();
+        setForcedUpgrade();
     }
 
     public static boolean isValidLetter(char letter) {
