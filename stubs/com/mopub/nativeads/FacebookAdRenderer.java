@@ -1,10 +1,5 @@
-// Stand-in for MoPub's Facebook renderer (not served here): renders an advert from its layout.
+// Stand-in for MoPub's Facebook renderer (not served here): adverts are drawn in its binder's layout.
 package com.mopub.nativeads;
-
-import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 public class FacebookAdRenderer implements MoPubAdRenderer {
     private final FacebookViewBinder viewBinder;
@@ -14,8 +9,8 @@ public class FacebookAdRenderer implements MoPubAdRenderer {
     }
 
     @Override
-    public View createAdView(Context context, ViewGroup parent) {
-        return LayoutInflater.from(context).inflate(viewBinder.layoutId, parent, false);
+    public int getLayoutId() {
+        return viewBinder.layoutId;
     }
 
     public static class FacebookViewBinder {

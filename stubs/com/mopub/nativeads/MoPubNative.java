@@ -1,5 +1,5 @@
 // Stand-in for the MoPub SDK (not served here; no advert network is reached). Each request is
-// answered on the main looper with one plain advert drawn by the first registered renderer.
+// answered on the main looper with one plain advert drawn in the first registered renderer's layout.
 package com.mopub.nativeads;
 
 import android.content.Context;

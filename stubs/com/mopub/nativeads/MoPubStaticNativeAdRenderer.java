@@ -1,10 +1,5 @@
-// Stand-in for the MoPub SDK (not served here): renders an advert from the ViewBinder's layout.
+// Stand-in for the MoPub SDK (not served here): adverts are drawn in the ViewBinder's layout.
 package com.mopub.nativeads;
-
-import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 public class MoPubStaticNativeAdRenderer implements MoPubAdRenderer {
     private final ViewBinder viewBinder;
@@ -14,7 +9,7 @@ public class MoPubStaticNativeAdRenderer implements MoPubAdRenderer {
     }
 
     @Override
-    public View createAdView(Context context, ViewGroup parent) {
-        return LayoutInflater.from(context).inflate(viewBinder.layoutId, parent, false);
+    public int getLayoutId() {
+        return viewBinder.layoutId;
     }
 }

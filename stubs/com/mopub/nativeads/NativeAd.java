@@ -1,7 +1,8 @@
-// Stand-in for the MoPub SDK (not served here): one plain advert, drawn by its renderer.
+// Stand-in for the MoPub SDK (not served here): one plain advert, drawn in its renderer's layout.
 package com.mopub.nativeads;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +16,6 @@ public class NativeAd {
     }
 
     View createAdView(ViewGroup parent) {
-        return renderer.createAdView(context, parent);
+        return LayoutInflater.from(context).inflate(renderer.getLayoutId(), parent, false);
     }
 }
