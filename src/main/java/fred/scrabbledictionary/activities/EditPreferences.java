@@ -56,9 +56,8 @@ public class EditPreferences extends PreferenceActivity implements BillingProces
 
     @OnClick
     public void back(){
-        // Starts Main as a new activity rather than finishing this one.
-        startActivity(new Intent(EditPreferences.this,
-                Main.class));
+        // Returns to the Main that opened this screen.
+        finish();
     }
 
     @Override

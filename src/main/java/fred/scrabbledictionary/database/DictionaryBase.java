@@ -23,16 +23,15 @@ public abstract class DictionaryBase extends com.readystatesoftware.sqliteasset.
 
     private void loadDatabase(){
         database = getReadableDatabase();
-        // The listener is read only once, after opening. One set later gets no callback, so
-        // callers check isReady before setting it.
-        if(listener != null){
-            // Posted to the main looper so the listener may touch views.
-            new Handler(Looper.getMainLooper()).post(this::notifyListener);
-        }
+        // Posted to the main looper so the listener may touch views. The listener is read there,
+        // where callers check isReady and set it, so one set before isReady turns true is called.
+        new Handler(Looper.getMainLooper()).post(this::notifyListener);
     }
 
     private void notifyListener(){
-        listener.OnDictionaryLoaded();
+        if(listener != null){
+            listener.OnDictionaryLoaded();
+        }
     }
 
     public boolean isReady() {

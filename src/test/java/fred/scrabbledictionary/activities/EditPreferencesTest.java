@@ -83,10 +83,10 @@ public class EditPreferencesTest extends MainScreen {
     }
 
     @Test
-    public void backButtonStartsMain() throws InterruptedException {
+    public void backButtonReturnsToMain() throws InterruptedException {
         EditPreferences settings = openSettings();
         settings.findViewById(R.id.back_button).performClick();
-        assertEquals(Main.class.getName(),
-                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+        assertNull(shadowOf(settings).getNextStartedActivity());
     }
 }
