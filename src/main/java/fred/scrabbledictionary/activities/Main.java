@@ -82,14 +82,11 @@ public class Main extends Activity {
     }
 
     public void runTransition() {
-        Transition changeBounds = new ChangeBounds();
-        changeBounds = changeBounds.addTarget(mainCard);
-        // 1: fade in
-        Transition fade = new Fade(1);
-        fade = fade.addTarget(adManager.adView);
+        Transition changeBounds = new ChangeBounds().addTarget(mainCard);
+        Transition fade = new Fade(Fade.IN).addTarget(adManager.adView);
 
         TransitionSet set = new TransitionSet();
-        set.setOrdering(1);
+        set.setOrdering(TransitionSet.ORDERING_SEQUENTIAL);
         set.addTransition(changeBounds)
                 .addTransition(fade);
         TransitionManager.beginDelayedTransition(mContainerView,set);

@@ -41,7 +41,8 @@ public class Definition {
         // space would be.
         text = text.replaceAll("<li>", "<li>&nbsp;");
 
-        return trimTrailing(SpannableStringBuilder.valueOf(HtmlCompat.fromHtml(text, 8)));
+        return trimTrailing(SpannableStringBuilder.valueOf(
+                HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_LIST)));
     }
 
     /**
