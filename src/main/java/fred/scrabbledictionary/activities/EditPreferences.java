@@ -85,8 +85,8 @@ public class EditPreferences extends PreferenceActivity implements BillingProces
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.thanks_dialog);
-        View mLinearLayout = dialog.findViewById(R.id.body);
-        mLinearLayout.setOnClickListener(view -> dismissDialog(dialog,view));
+        View body = dialog.findViewById(R.id.body);
+        body.setOnClickListener(view -> dismissDialog(dialog,view));
         dialog.show();
     }
 

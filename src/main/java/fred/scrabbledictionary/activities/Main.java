@@ -119,10 +119,10 @@ public class Main extends Activity {
         if(dictionaryHelper.isReady()) {
             String query = checkWordForm.getQuery();
             com.crashlytics.android.Crashlytics.setString("last_word_checked", query);
-            androidx.core.text.PrecomputedTextCompat.Params preferences = searchController.getTextParams();
+            androidx.core.text.PrecomputedTextCompat.Params textParams = searchController.getTextParams();
             // The query and params are read on the UI thread first; the database lookup runs on a
             // worker thread.
-            new Thread(() -> lookUpWord(query, preferences)).start();
+            new Thread(() -> lookUpWord(query, textParams)).start();
         }
         else{
             dictionaryHelper.setListener(this::retryAfterLoad);
@@ -130,9 +130,9 @@ public class Main extends Activity {
         progressBar.show();
     }
 
-    private void lookUpWord(String query, androidx.core.text.PrecomputedTextCompat.Params preferences){
+    private void lookUpWord(String query, androidx.core.text.PrecomputedTextCompat.Params textParams){
         Definition definition = dictionaryHelper.lookupWord(query, Settings.Dictionary.getDictionary());
-        definition.precompute(this, preferences);
+        definition.precompute(this, textParams);
         // Runs on the worker thread, so the result goes back through mContainerView.post to touch
         // views on the main thread.
         mContainerView.post(() -> showDefinition(definition));

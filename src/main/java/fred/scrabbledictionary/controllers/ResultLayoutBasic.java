@@ -123,8 +123,8 @@ public class ResultLayoutBasic {
 
     void showDefinition() {
         // Uses the precomputed text if precompute has run, otherwise formats the text now.
-        if (definition.getTextParams() != null) {
-            TextViewCompat.setPrecomputedText(definitionTextView, definition.getTextParams());
+        if (definition.getPrecomputedText() != null) {
+            TextViewCompat.setPrecomputedText(definitionTextView, definition.getPrecomputedText());
         } else {
             definitionTextView.setText(definition.getText(main));
         }

@@ -21,7 +21,7 @@ public class DictionaryHelper extends DictionaryBase {
 
     /**
      * The word is upper-cased before matching, and the table is picked by its length. No row
-     * yields a Definition with isWord false. Text is set only when the definition column is
+     * yields a Definition with valid false. Text is set only when the definition column is
      * non-null. The database is closed on every call.
      */
     public Definition lookupWord(String word, String dictionaryName) {
@@ -36,12 +36,12 @@ public class DictionaryHelper extends DictionaryBase {
 
         Definition definition;
         if (cursor.getCount() > 0) {
-            definition = new Definition(word, /* isWord */true);
+            definition = new Definition(word, /* valid */true);
             if (cursor.getString(0) != null) {
                 definition.setText(cursor.getString(0));
             }
         } else {
-            definition = new Definition(word, /* isWord */false);
+            definition = new Definition(word, /* valid */false);
         }
 
         cursor.close();

@@ -14,7 +14,7 @@ public class Definition {
     public String text;
     public boolean valid;
     public List<Definition> children;
-    private PrecomputedTextCompat textParams;
+    private PrecomputedTextCompat precomputedText;
 
     public Definition(String word, boolean valid) {
         this.word = word;
@@ -61,11 +61,11 @@ public class Definition {
     }
 
     public void precompute(Context context, PrecomputedTextCompat.Params params) {
-        // getTextParams stays null until this runs. Each call formats the text again.
-        textParams = PrecomputedTextCompat.create(getText(context), params);
+        // getPrecomputedText stays null until this runs. Each call formats the text again.
+        precomputedText = PrecomputedTextCompat.create(getText(context), params);
     }
 
-    public PrecomputedTextCompat getTextParams() {
-        return textParams;
+    public PrecomputedTextCompat getPrecomputedText() {
+        return precomputedText;
     }
 }
