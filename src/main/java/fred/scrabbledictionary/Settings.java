@@ -51,7 +51,7 @@ public final class Settings {
         }
 
         public static final boolean getDefaultShowDefinitions() {
-            return java.lang.Boolean.parseBoolean("true");
+            return true;
         }
     }
 
@@ -87,7 +87,7 @@ public final class Settings {
         }
 
         public static final boolean getDefaultAdverts() {
-            return java.lang.Boolean.parseBoolean("true");
+            return true;
         }
     }
 }

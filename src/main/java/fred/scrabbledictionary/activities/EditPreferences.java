@@ -24,7 +24,7 @@ public class EditPreferences extends PreferenceActivity implements BillingProces
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(R.xml.preferences);
-        setContentView((R.layout.preferences));
+        setContentView(R.layout.preferences);
         ButterKnife.bind(this);
 
         billingProcessor = BillingProcessor.newBillingProcessor(this, getString(R.string.license_key),this);

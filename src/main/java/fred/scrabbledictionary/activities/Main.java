@@ -2,12 +2,13 @@ package fred.scrabbledictionary.activities;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
+import androidx.core.text.PrecomputedTextCompat;
 import androidx.transition.ChangeBounds;
 import androidx.transition.Fade;
 import androidx.transition.Transition;
@@ -18,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.crashlytics.android.Crashlytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import fred.scrabbledictionary.Settings;
@@ -65,8 +67,7 @@ public class Main extends Activity {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         checkWordForm=new CheckWordForm(this);
-        final androidx.asynclayoutinflater.view.AsyncLayoutInflater inflater=
-                new androidx.asynclayoutinflater.view.AsyncLayoutInflater(this);
+        final AsyncLayoutInflater inflater = new AsyncLayoutInflater(this);
         // searchController stays null until addResultCard runs; checkWord and resetSearch
         // dereference it.
         inflater.inflate(R.layout.result_layout, mainCard, this::addResultCard);
@@ -93,13 +94,6 @@ public class Main extends Activity {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        if (Build.VERSION.SDK_INT >= 8) {
-        }
-    }
-
-    @Override
     protected void onDestroy(){
         super.onDestroy();
         // This activity owns the helper and closes its database here.
@@ -108,7 +102,7 @@ public class Main extends Activity {
 
     @OnClick
     public void openSettings(){
-        startActivity(new Intent(Main.this,
+        startActivity(new Intent(this,
                 EditPreferences.class));
     }
 
@@ -118,8 +112,8 @@ public class Main extends Activity {
         // checkWord again, which then finds isReady true. The progress bar shows in both cases.
         if(dictionaryHelper.isReady()) {
             String query = checkWordForm.getQuery();
-            com.crashlytics.android.Crashlytics.setString("last_word_checked", query);
-            androidx.core.text.PrecomputedTextCompat.Params textParams = searchController.getTextParams();
+            Crashlytics.setString("last_word_checked", query);
+            PrecomputedTextCompat.Params textParams = searchController.getTextParams();
             // The query and params are read on the UI thread first; the database lookup runs on a
             // worker thread.
             new Thread(() -> lookUpWord(query, textParams)).start();
@@ -130,7 +124,7 @@ public class Main extends Activity {
         progressBar.show();
     }
 
-    private void lookUpWord(String query, androidx.core.text.PrecomputedTextCompat.Params textParams){
+    private void lookUpWord(String query, PrecomputedTextCompat.Params textParams){
         Definition definition = dictionaryHelper.lookupWord(query, Settings.Dictionary.getDictionary());
         definition.precompute(this, textParams);
         // Runs on the worker thread, so the result goes back through mContainerView.post to touch

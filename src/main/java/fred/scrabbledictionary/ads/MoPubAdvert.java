@@ -64,7 +64,7 @@ public class MoPubAdvert extends AdvertLayout {
          public void onNativeFail(NativeErrorCode errorCode) {
             // No-fill is an expected outcome and is not reported; every other error is logged.
             if (errorCode != NativeErrorCode.NETWORK_NO_FILL) {
-               Crashlytics.logException(new AdvertException("MoPub error: " + errorCode.toString()));
+               Crashlytics.logException(new AdvertException("MoPub error: " + errorCode));
             }
          }
       };

@@ -37,7 +37,7 @@ public class CheckWordForm {
 
         searchBox.setImeOptions(EditorInfo.IME_ACTION_DONE);
         // This filter comes before AllCaps, so it sees letters in the case they were typed.
-        InputFilter filter = (source, start, end, dest, dstart, dend) -> filterLetters(source, start, end, dest, dstart, dend);
+        InputFilter filter = CheckWordForm::filterLetters;
         searchBox.setFilters(new InputFilter[]{filter, new InputFilter.AllCaps()});
         resetStyle();
       searchBox.setOnEditorActionListener((v, actionId, event) -> onEditorAction(main, v, actionId, event));

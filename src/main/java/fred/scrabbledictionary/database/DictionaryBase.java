@@ -5,11 +5,13 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 /**
  * The database is opened on a background thread started by the constructor; isReady reports when
  * that has finished.
  */
-public abstract class DictionaryBase extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
+public abstract class DictionaryBase extends SQLiteAssetHelper {
     protected SQLiteDatabase database;
     private DictionaryLoadedListener listener;
 

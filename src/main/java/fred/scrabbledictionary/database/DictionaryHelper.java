@@ -11,7 +11,6 @@ public class DictionaryHelper extends DictionaryBase {
 
     public DictionaryHelper(Context context) {
         super(context, "fise.db", 2);
-        setForcedUpgrade();
     }
 
     public static boolean isValidLetter(char letter) {
